@@ -1,0 +1,263 @@
+package com.alvolin.masmo3a.kitabsawti;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SimpleItemAnimator;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.alvolin.masmo3a.iqraaly.R;
+import com.alvolin.masmo3a.iqraaly.player.PlaybackStatus;
+import com.alvolin.masmo3a.iqraaly.player.listener.PlayerListener;
+import com.alvolin.masmo3a.iqraaly.PlayerCallback;
+import com.alvolin.masmo3a.iqraaly.model.Song;
+import com.alvolin.masmo3a.iqraaly.view.JcPlayerView;
+
+import java.util.ArrayList;
+
+/**
+ * This screen plays a fixed playlist and gets player callbacks as both PlayerListener and
+ * PlayerCallback, keeping each row's progress bar in step with playback.
+ */
+public class IbnAlQayyim extends AppCompatActivity implements PlayerListener, PlayerCallback {
+
+    private RecyclerView recyclerView;
+    private PlaylistAdapter playlistAdapter;
+    private JcPlayerView playerView;
+    private static final String logTag = "IbnAlQayyim";
+    InterstitialAd interstitialAd;
+
+
+    /**
+     * The status is logged on the calling thread, but the adapter is only touched inside
+     * runOnUiThread, because RecyclerView adapters must be changed on the UI thread.
+     */
+    private void onSongProgress(final PlaybackStatus status) {
+        Log.d(logTag, "Song duration = " + status.getDuration() + "\n song position = " + status.getCurrentPosition());
+
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                // This is the played fraction, from 0 to 1. With duration 200000 and position
+                // 50000 it gives 1 - 150000/200000 = 0.25. The division is in float, so a zero
+                // duration yields NaN or infinity rather than an exception.
+                float f1 = 1.0F - (float)(status.getDuration() - status.getCurrentPosition()) / (float)status.getDuration();
+                IbnAlQayyim.this.playlistAdapter.updateProgress(status.getSong(), f1);
+            }
+        });
+    }
+
+
+    @Override
+    public void onPreparedStatus(PlaybackStatus playbackStatus)
+    {
+    }
+
+    @Override
+    public void onPathError(Song song)
+    {
+        Toast.makeText(this, song.getTitle() + " with problems", 1).show();
+    }
+
+    @Override
+    public void onError(Throwable throwable)
+    {
+        Toast.makeText(this, throwable.getMessage(), 1).show();
+    }
+
+    @Override
+    public void onCompletedStatus(PlaybackStatus playbackStatus)
+    {
+    }
+
+    @Override
+    public void onPausedStatus(PlaybackStatus playbackStatus)
+    {
+    }
+
+
+    @Override
+    public void onContinueStatus(PlaybackStatus playbackStatus) {
+    }
+
+    /**
+     * Time changes are the only status that refreshes the playlist rows; the other callbacks leave
+     * the rows untouched.
+     */
+    @Override
+    public void onTimeChangedStatus(PlaybackStatus  status)
+    {
+        onSongProgress(status);
+    }
+
+    @Override
+    public void onPlayingStatus(PlaybackStatus playbackStatus)
+    {
+    }
+
+    @Override
+    public void onStopped()
+    {
+    }
+
+    public void exitAfterInterstitial() {
+        if (this.interstitialAd.a()) {
+            this.interstitialAd.b();
+        } else {
+            finish();
+        }
+    }
+    public void shareApp() {
+        Intent shareIntent = new Intent();
+
+        String message = "https://play.google.com/store/apps/details?id=com.alvolin.masmo3a.iqraaly&gl=NL";
+
+        shareIntent.setAction(Intent.ACTION_SEND);
+
+
+        shareIntent.putExtra(Intent.EXTRA_TEXT, message);
+
+        shareIntent.setType("text/plain");
+
+        startActivity(Intent.createChooser(shareIntent, getResources().getText(R.string.send_to)));
+
+    }
+
+    /**
+     * This must run after initPlaylist, because the adapter and the click lookup both read
+     * playerView.getMyPlaylist(). A clicked position therefore indexes the same list the rows were
+     * built from.
+     */
+    protected void setupPlaylist() {
+        playlistAdapter = new PlaylistAdapter(playerView.getMyPlaylist());
+        playlistAdapter.setOnItemClickListener(new PlaylistAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                playerView.playSong((Song)playerView.getMyPlaylist().get(position));
+            }
+        });
+        // Orientation 1 is vertical and the layout is not reversed.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(playlistAdapter);
+        ((SimpleItemAnimator)recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+    }
+    @Override
+    public void onBackPressed() {
+        exitAfterInterstitial();
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ibn_alqayyim);
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdView adViewT = (AdView)findViewById(R.id.adView);
+        adViewT.loadAd(adRequest);
+        g().a(true);
+        g().b(true);
+
+        // The views are looked up after setContentView, which must come first or findViewById
+        // finds nothing.
+        this.recyclerView = ((RecyclerView)findViewById(R.id.recyclerView));
+        this.playerView = ((JcPlayerView)findViewById(R.id.jcplayer));
+
+        // The order of additions is the playlist order, and therefore the row order in the
+        // RecyclerView.
+        ArrayList<Song> songs = new ArrayList<>();
+        songs.add(Song.createFromUrl("الفوائد_1 ", "https://archive.org/download/way2sona_20160320_0018/01-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_2 ", "https://archive.org/download/way2sona_20160320_0018/02-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_3 ", "https://archive.org/download/way2sona_20160320_0018/03-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_4 ", "https://archive.org/download/way2sona_20160320_0018/04-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_5 ", "https://archive.org/download/way2sona_20160320_0018/05-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_6 ", "https://archive.org/download/way2sona_20160320_0018/06-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_7 ", "https://archive.org/download/way2sona_20160320_0018/07-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_8 ", "https://archive.org/download/way2sona_20160320_0018/08-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_9 ", "https://archive.org/download/way2sona_20160320_0018/09-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_10 ", "https://archive.org/download/way2sona_20160320_0018/10-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_11 ", "https://archive.org/download/way2sona_20160320_0018/11-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_12 ", "https://archive.org/download/way2sona_20160320_0018/12-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_13 ", "https://archive.org/download/way2sona_20160320_0018/13-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_14 ", "https://archive.org/download/way2sona_20160320_0018/14-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_15 ", "https://archive.org/download/way2sona_20160320_0018/15-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_16 ", "https://archive.org/download/way2sona_20160320_0018/16-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_17 ", "https://archive.org/download/way2sona_20160320_0018/17-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_18 ", "https://archive.org/download/way2sona_20160320_0018/18-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_19 ", "https://archive.org/download/way2sona_20160320_0018/19-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_20 ", "https://archive.org/download/way2sona_20160320_0018/20-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_21 ", "https://archive.org/download/way2sona_20160320_0018/21-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_22 ", "https://archive.org/download/way2sona_20160320_0018/22-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_23 ", "https://archive.org/download/way2sona_20160320_0018/23-.mp3"));
+        songs.add(Song.createFromUrl("الفوائد_24 ", "https://archive.org/download/way2sona_20160320_0018/24-.mp3"));
+        // This activity is passed as the player callback target, so the status methods above
+        // receive playback events.
+        this.playerView.initPlaylist(songs, this);
+        setupPlaylist();
+
+        interstitialAd = new InterstitialAd(this);
+
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        // The listener is attached after loadAd is called; its c() override finishes the activity.
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void c() {
+                super.c();
+                IbnAlQayyim.this.finish();
+            }
+        });
+
+
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuItem item = menu.findItem(R.id.action_share);
+        getMenuInflater().inflate(R.menu.mnuresource, menu);
+        return true;
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released after super.onDestroy so it does not outlive the activity.
+        this.playerView.release();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+
+            finish();
+
+            this.interstitialAd.b();
+
+        }
+        if (item.getItemId() == R.id.action_share) {
+            shareApp();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+        // onPause and onStop both notify the player that its host has paused, so the host counts
+        // as paused from the first of the two calls.
+        this.playerView.onHostPause();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        this.playerView.onHostPause();
+    }
+}
