@@ -17,8 +17,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.alvolin.masmo3a.iqraaly.R;
-import com.alvolin.masmo3a.iqraaly.player.PlaybackStatus;
-import com.alvolin.masmo3a.iqraaly.player.listener.PlayerListener;
+import com.alvolin.masmo3a.iqraaly.playback.PlaybackStatus;
+import com.alvolin.masmo3a.iqraaly.playback.listener.PlayerListener;
 import com.alvolin.masmo3a.iqraaly.PlayerCallback;
 import com.alvolin.masmo3a.iqraaly.model.Song;
 import com.alvolin.masmo3a.iqraaly.view.JcPlayerView;
@@ -42,7 +42,7 @@ public class IbnAlQayyim extends AppCompatActivity implements PlayerListener, Pl
      * The status is logged on the calling thread, but the adapter is only touched inside
      * runOnUiThread, because RecyclerView adapters must be changed on the UI thread.
      */
-    private void onSongProgress(final PlaybackStatus status) {
+    private void updateProgress(final PlaybackStatus status) {
         Log.d(logTag, "Song duration = " + status.getDuration() + "\n song position = " + status.getCurrentPosition());
 
         runOnUiThread(new Runnable() {
@@ -59,54 +59,54 @@ public class IbnAlQayyim extends AppCompatActivity implements PlayerListener, Pl
 
 
     @Override
-    public void onPreparedStatus(PlaybackStatus playbackStatus)
+    public void onSongBuffering(PlaybackStatus playbackStatus)
     {
     }
 
     @Override
-    public void onPathError(Song song)
+    public void onItemError(Song song)
     {
         Toast.makeText(this, song.getTitle() + " with problems", 1).show();
     }
 
     @Override
-    public void onError(Throwable throwable)
+    public void onPlayerException(Throwable throwable)
     {
         Toast.makeText(this, throwable.getMessage(), 1).show();
     }
 
     @Override
-    public void onCompletedStatus(PlaybackStatus playbackStatus)
+    public void onSongCompleted(PlaybackStatus playbackStatus)
     {
     }
 
     @Override
-    public void onPausedStatus(PlaybackStatus playbackStatus)
+    public void onSongPaused(PlaybackStatus playbackStatus)
     {
     }
 
 
     @Override
-    public void onContinueStatus(PlaybackStatus playbackStatus) {
+    public void onPlaylistEnded() {
     }
 
     /**
-     * Time changes are the only status that refreshes the playlist rows; the other callbacks leave
+     * Progress ticks are the only status that refreshes the playlist rows; the other callbacks leave
      * the rows untouched.
      */
     @Override
-    public void onTimeChangedStatus(PlaybackStatus  status)
+    public void onSongProgress(PlaybackStatus  status)
     {
-        onSongProgress(status);
+        updateProgress(status);
     }
 
     @Override
-    public void onPlayingStatus(PlaybackStatus playbackStatus)
+    public void onSongPlaying(PlaybackStatus playbackStatus)
     {
     }
 
     @Override
-    public void onStopped()
+    public void onSongStopped(PlaybackStatus playbackStatus)
     {
     }
 
@@ -143,7 +143,7 @@ public class IbnAlQayyim extends AppCompatActivity implements PlayerListener, Pl
         playlistAdapter.setOnItemClickListener(new PlaylistAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                playerView.playSong((Song)playerView.getMyPlaylist().get(position));
+                playerView.playAudio((Song)playerView.getMyPlaylist().get(position));
             }
         });
         // Orientation 1 is vertical and the layout is not reversed.
@@ -165,8 +165,8 @@ public class IbnAlQayyim extends AppCompatActivity implements PlayerListener, Pl
         AdRequest adRequest = new AdRequest.Builder().build();
         AdView adViewT = (AdView)findViewById(R.id.adView);
         adViewT.loadAd(adRequest);
-        g().a(true);
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // The views are looked up after setContentView, which must come first or findViewById
         // finds nothing.
@@ -176,30 +176,30 @@ public class IbnAlQayyim extends AppCompatActivity implements PlayerListener, Pl
         // The order of additions is the playlist order, and therefore the row order in the
         // RecyclerView.
         ArrayList<Song> songs = new ArrayList<>();
-        songs.add(Song.createFromUrl("الفوائد_1 ", "https://archive.org/download/way2sona_20160320_0018/01-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_2 ", "https://archive.org/download/way2sona_20160320_0018/02-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_3 ", "https://archive.org/download/way2sona_20160320_0018/03-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_4 ", "https://archive.org/download/way2sona_20160320_0018/04-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_5 ", "https://archive.org/download/way2sona_20160320_0018/05-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_6 ", "https://archive.org/download/way2sona_20160320_0018/06-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_7 ", "https://archive.org/download/way2sona_20160320_0018/07-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_8 ", "https://archive.org/download/way2sona_20160320_0018/08-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_9 ", "https://archive.org/download/way2sona_20160320_0018/09-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_10 ", "https://archive.org/download/way2sona_20160320_0018/10-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_11 ", "https://archive.org/download/way2sona_20160320_0018/11-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_12 ", "https://archive.org/download/way2sona_20160320_0018/12-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_13 ", "https://archive.org/download/way2sona_20160320_0018/13-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_14 ", "https://archive.org/download/way2sona_20160320_0018/14-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_15 ", "https://archive.org/download/way2sona_20160320_0018/15-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_16 ", "https://archive.org/download/way2sona_20160320_0018/16-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_17 ", "https://archive.org/download/way2sona_20160320_0018/17-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_18 ", "https://archive.org/download/way2sona_20160320_0018/18-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_19 ", "https://archive.org/download/way2sona_20160320_0018/19-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_20 ", "https://archive.org/download/way2sona_20160320_0018/20-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_21 ", "https://archive.org/download/way2sona_20160320_0018/21-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_22 ", "https://archive.org/download/way2sona_20160320_0018/22-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_23 ", "https://archive.org/download/way2sona_20160320_0018/23-.mp3"));
-        songs.add(Song.createFromUrl("الفوائد_24 ", "https://archive.org/download/way2sona_20160320_0018/24-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_1 ", "https://archive.org/download/way2sona_20160320_0018/01-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_2 ", "https://archive.org/download/way2sona_20160320_0018/02-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_3 ", "https://archive.org/download/way2sona_20160320_0018/03-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_4 ", "https://archive.org/download/way2sona_20160320_0018/04-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_5 ", "https://archive.org/download/way2sona_20160320_0018/05-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_6 ", "https://archive.org/download/way2sona_20160320_0018/06-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_7 ", "https://archive.org/download/way2sona_20160320_0018/07-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_8 ", "https://archive.org/download/way2sona_20160320_0018/08-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_9 ", "https://archive.org/download/way2sona_20160320_0018/09-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_10 ", "https://archive.org/download/way2sona_20160320_0018/10-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_11 ", "https://archive.org/download/way2sona_20160320_0018/11-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_12 ", "https://archive.org/download/way2sona_20160320_0018/12-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_13 ", "https://archive.org/download/way2sona_20160320_0018/13-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_14 ", "https://archive.org/download/way2sona_20160320_0018/14-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_15 ", "https://archive.org/download/way2sona_20160320_0018/15-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_16 ", "https://archive.org/download/way2sona_20160320_0018/16-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_17 ", "https://archive.org/download/way2sona_20160320_0018/17-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_18 ", "https://archive.org/download/way2sona_20160320_0018/18-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_19 ", "https://archive.org/download/way2sona_20160320_0018/19-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_20 ", "https://archive.org/download/way2sona_20160320_0018/20-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_21 ", "https://archive.org/download/way2sona_20160320_0018/21-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_22 ", "https://archive.org/download/way2sona_20160320_0018/22-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_23 ", "https://archive.org/download/way2sona_20160320_0018/23-.mp3"));
+        songs.add(Song.fromUrl("الفوائد_24 ", "https://archive.org/download/way2sona_20160320_0018/24-.mp3"));
         // This activity is passed as the player callback target, so the status methods above
         // receive playback events.
         this.playerView.initPlaylist(songs, this);
@@ -250,14 +250,14 @@ public class IbnAlQayyim extends AppCompatActivity implements PlayerListener, Pl
     @Override
     public void onPause() {
         super.onPause();
-        // onPause and onStop both notify the player that its host has paused, so the host counts
-        // as paused from the first of the two calls.
-        this.playerView.onHostPause();
+        // onPause and onStop both pause the player, so playback is paused from the first of the
+        // two calls.
+        this.playerView.pause();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        this.playerView.onHostPause();
+        this.playerView.pause();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ay;
+import android.support.v7.widget.SimpleItemAnimator;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -20,6 +20,7 @@ import com.alvolin.masmo3a.iqraaly.R;
 import com.alvolin.masmo3a.iqraaly.playback.listener.PlayerListener;
 import com.alvolin.masmo3a.iqraaly.playback.PlaybackStatus;
 import com.alvolin.masmo3a.iqraaly.model.Audio;
+import com.alvolin.masmo3a.iqraaly.model.Song;
 import com.alvolin.masmo3a.iqraaly.PlayerCallback;
 import com.alvolin.masmo3a.iqraaly.view.JcPlayerView;
 
@@ -43,14 +44,14 @@ public class SahihBukhari extends AppCompatActivity implements PlayerListener, P
         /*
         DONT FORGET TO INIT YOUR ADMOB APP ID
          */
-        MobileAds.a(this, "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         // The banner ad starts loading as soon as the layout is set, independent of the player.
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Shows the up arrow in the action bar; its clicks arrive as android.R.id.home.
-        g().a(true);
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         playerView = (JcPlayerView) findViewById(R.id.jcplayer);
         ArrayList<Audio> myPlaylist = new ArrayList<>();
@@ -163,7 +164,7 @@ public class SahihBukhari extends AppCompatActivity implements PlayerListener, P
         //create the ad
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest interstitialAdRequest = new AdRequest.Builder().a();
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialAdRequest);
 
         //listen the ad: leave the screen once it is closed
@@ -181,43 +182,43 @@ public class SahihBukhari extends AppCompatActivity implements PlayerListener, P
 
 
     @Override
-    public void onPlaybackPaused(PlaybackStatus playbackStatus) {
+    public void onSongPaused(PlaybackStatus playbackStatus) {
 
     }
 
 
     @Override
-    public void onPlaybackResumed(PlaybackStatus playbackStatus) {
+    public void onSongPlaying(PlaybackStatus playbackStatus) {
 
     }
 
 
     @Override
-    public void onPlaybackProblem(PlaybackStatus playbackStatus) {
+    public void onSongBuffering(PlaybackStatus playbackStatus) {
 
     }
 
 
     @Override
-    public void onPlaybackCompleted(PlaybackStatus playbackStatus) {
+    public void onSongCompleted(PlaybackStatus playbackStatus) {
 
     }
 
 
     @Override
-    public void onPlaybackProgress(PlaybackStatus playbackStatus) {
+    public void onSongProgress(PlaybackStatus playbackStatus) {
         updateProgress(playbackStatus);
     }
 
 
     @Override
-    public void onPlaybackStatusChanged(PlaybackStatus playbackStatus) {
+    public void onSongStopped(PlaybackStatus playbackStatus) {
 
     }
 
 
     private void updateProgress(final PlaybackStatus playbackStatus) {
-        Log.d(LOG_TAG, "Song duration = " + playbackStatus.getDuration() + "\n song position = " + playbackStatus.getPosition());
+        Log.d(LOG_TAG, "Song duration = " + playbackStatus.getDuration() + "\n song position = " + playbackStatus.getCurrentPosition());
         // The player reports progress off the main thread, so the adapter update is posted to the
         // UI thread; touching the RecyclerView adapter from the callback thread directly is not
         // allowed by Android.
@@ -227,10 +228,10 @@ public class SahihBukhari extends AppCompatActivity implements PlayerListener, P
                 // Progress is the played fraction, 1 - (duration - position) / duration, so 30 of
                 // 120 gives 1 - 90/120 = 0.25. A zero duration makes the float division yield NaN
                 // or infinity rather than throw.
-                float progress = (float) (1.0 - ((float) (playbackStatus.getDuration() - playbackStatus.getPosition()) / playbackStatus.getDuration()));
+                float progress = (float) (1.0 - ((float) (playbackStatus.getDuration() - playbackStatus.getCurrentPosition()) / playbackStatus.getDuration()));
                 // The adapter is created in setupPlaylist, so progress callbacks that arrive
                 // before onCreate reaches that call would find it null.
-                adapter.updateProgress(playbackStatus.getAudio(), progress);
+                adapter.updateProgress(playbackStatus.getSong(), progress);
 
 
             }
@@ -241,7 +242,7 @@ public class SahihBukhari extends AppCompatActivity implements PlayerListener, P
 
 
     @Override
-    public void onSongProblem(Audio currentSong) {
+    public void onItemError(Song currentSong) {
         // Reports a track that failed, naming it by title, and leaves the rest of the playlist
         // alone.
         Toast.makeText(this, currentSong.getTitle() + " with problems", Toast.LENGTH_LONG).show();
@@ -255,7 +256,7 @@ public class SahihBukhari extends AppCompatActivity implements PlayerListener, P
 
 
     @Override
-    public void showError(Throwable e) {
+    public void onPlayerException(Throwable e) {
         // Only the exception message is shown; a throwable without a message shows an empty toast.
         Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
     }
@@ -307,7 +308,7 @@ public class SahihBukhari extends AppCompatActivity implements PlayerListener, P
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
-        ((ay) recyclerView.getItemAnimator()).a(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
 
@@ -368,14 +369,14 @@ public class SahihBukhari extends AppCompatActivity implements PlayerListener, P
     public void onPause() {
         super.onPause();
         // Playback is paused whenever the screen leaves the foreground.
-        playerView.handlePause();
+        playerView.pause();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
         // Pauses again on stop as well, so both lifecycle paths leave the player paused.
-        playerView.handlePause();
+        playerView.pause();
     }
 
 

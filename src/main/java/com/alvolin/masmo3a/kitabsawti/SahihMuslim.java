@@ -2,10 +2,10 @@ package com.alvolin.masmo3a.kitabsawti;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ay;
+import android.support.v7.widget.SimpleItemAnimator;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * onSongProgress, onItemError and onPlayerException react. The other callbacks are left empty on
  * purpose. Leaving the screen goes through showAdOrExit or the home item.
  */
-public class SahihMuslim extends c  implements PlayerListener, PlayerCallback {
+public class SahihMuslim extends AppCompatActivity  implements PlayerListener, PlayerCallback {
     private static final String TAG = SahihMuslim.class.getSimpleName();
     private RecyclerView recyclerView;
     /**
@@ -49,7 +49,7 @@ public class SahihMuslim extends c  implements PlayerListener, PlayerCallback {
 
     /**
      * Turns a playback status into a fraction of the song played and hands it to the adapter row
-     * for that song id. For positions between 0 and the duration the result stays within 0..1. It
+     * for that song. For positions between 0 and the duration the result stays within 0..1. It
      * runs on every progress tick, so it also logs on every tick.
      */
     private void updateProgress(final PlaybackStatus playbackStatus) {
@@ -68,7 +68,7 @@ public class SahihMuslim extends c  implements PlayerListener, PlayerCallback {
                 // A duration of 0 does not throw here. It gives NaN when the position is also 0,
                 // and infinity when the position is above 0.
                 float progress = 1f - (float) (playbackStatus.getDuration() - playbackStatus.getCurrentPosition()) / playbackStatus.getDuration();
-                adapter.updateProgress(playbackStatus.getSongId(), progress);
+                adapter.updateProgress(playbackStatus.getSong(), progress);
             }
         });
     }
@@ -183,15 +183,15 @@ public class SahihMuslim extends c  implements PlayerListener, PlayerCallback {
         // Every findViewById below depends on this layout being set first. Before it they would
         // return null.
         setContentView(R.layout.activity_sahih_muslim);
-        MobileAds.a(this, "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
         // The banner request is built and loaded only after the layout is set, because adView is
         // looked up from it.
         AdRequest adRequest = new AdRequest.Builder().build();
         AdView adView = (AdView) findViewById(R.id.adView);
         adView.loadAd(adRequest);
-        g().a(true);
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // recyclerView and player are used by setupPlaylist and by the lifecycle methods without
         // null checks. Both ids must exist in activity_sahih_muslim, or later calls throw
         // NullPointerException.
@@ -1029,6 +1029,6 @@ public class SahihMuslim extends c  implements PlayerListener, PlayerCallback {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
-        ((ay) recyclerView.getItemAnimator()).a(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 }
