@@ -1,6 +1,5 @@
 package com.alvolin.masmo3a.kitabsawti;
 
-import android.content.Intent;
 import android.widget.ListView;
 
 import com.alvolin.masmo3a.iqraaly.R;
