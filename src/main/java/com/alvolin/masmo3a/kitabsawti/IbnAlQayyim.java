@@ -237,9 +237,7 @@ public class IbnAlQayyim extends AppCompatActivity implements PlayerListener, Pl
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
 
-            finish();
-
-            this.interstitialAd.b();
+            exitAfterInterstitial();
 
         }
         if (item.getItemId() == R.id.action_share) {

@@ -343,10 +343,7 @@ public class SahihBukhari extends AppCompatActivity implements PlayerListener, P
 
         // The home arrow is enabled in onCreate, so its item id is android.R.id.home.
         if (item.getItemId() == android.R.id.home) {
-            finish();
-            // Here finish is called before the interstitial is asked to show, and the loaded state
-            // is not checked as in showAdThenExit.
-            interstitialAd.b();
+            showAdThenExit();
         }
 
         if (item.getItemId() == R.id.action_share) {

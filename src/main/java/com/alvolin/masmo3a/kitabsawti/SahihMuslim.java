@@ -132,9 +132,10 @@ public class SahihMuslim extends AppCompatActivity  implements PlayerListener, P
     }
 
     /**
-     * Single exit path for the back key. When interstitialAd.a() returns true, b() is called and
-     * the activity is not finished here. Finishing is then left to the c() override installed on
-     * the ad listener in onCreate. Otherwise the activity finishes immediately.
+     * Single exit path for the back key and the home item. When interstitialAd.a() returns true,
+     * b() is called and the activity is not finished here. Finishing is then left to the c()
+     * override installed on the ad listener in onCreate. Otherwise the activity finishes
+     * immediately.
      */
     public void showAdOrExit() {
         if (interstitialAd.a()) {
@@ -214,7 +215,7 @@ public class SahihMuslim extends AppCompatActivity  implements PlayerListener, P
 
         songs.add(Song.fromUrl("المقدمة (03):\n" +
                         " مقدمة الإمام مسلم ",
-                "https://archive.org/download/002AlBaqarah_20190211/003-al-imran.mp3"));
+                "https://archive.org/download/Sahih_Muslim_al-abbaad/003.mp3"));
 
 
         songs.add(Song.fromUrl("المقدمة (04):\n" +
@@ -752,7 +753,7 @@ public class SahihMuslim extends AppCompatActivity  implements PlayerListener, P
                         " باب وجوب المبيت بمنى ليالي أيام التشريق",
                 "https://archive.org/download/Sahih_Muslim_al-abbaad/149.mp3"));
 
-        songs.add(Song.fromUrl("كتاب الحج (17):v" +
+        songs.add(Song.fromUrl("كتاب الحج (17):\n" +
                         " باب وجوب طواف الوداع وسقوطه عن الحائض",
                 "https://archive.org/download/Sahih_Muslim_al-abbaad/150.mp3"));
 
@@ -973,14 +974,13 @@ public class SahihMuslim extends AppCompatActivity  implements PlayerListener, P
     }
 
     /**
-     * The home (Up) item closes the screen here directly instead of through showAdOrExit. Both
-     * handled items still fall through to super, and its result is returned.
+     * The home (Up) item leaves through showAdOrExit, as back does. Both handled items still fall
+     * through to super, and its result is returned.
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            finish();
-            interstitialAd.b();
+            showAdOrExit();
         }
         // This is a separate if, not an else-if. The ids differ, so at most one branch runs per
         // click.

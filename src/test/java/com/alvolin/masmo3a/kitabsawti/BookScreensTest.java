@@ -100,6 +100,10 @@ public class BookScreensTest {
         assertEquals(lectures, rows.getAdapter().getItemCount());
         TextView first = (TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title);
         assertEquals(playlist.get(0).getTitle(), first.getText().toString());
+        String series = playlist.get(0).getUrl().substring(0, playlist.get(0).getUrl().lastIndexOf('/') + 1);
+        for (Song lecture : playlist) {
+            assertTrue(lecture.getUrl(), lecture.getUrl().startsWith(series));
+        }
         assertTrue(player.isShown());
         assertTrue(activity.findViewById(R.id.adView) instanceof AdView);
         int options = activity.getSupportActionBar().getDisplayOptions();
