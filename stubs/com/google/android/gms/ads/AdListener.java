@@ -3,6 +3,6 @@ package com.google.android.gms.ads;
 
 public class AdListener {
     /** The shown ad closed. */
-    public void c() {
+    public void onAdClosed() {
     }
 }

@@ -111,8 +111,8 @@ public class IbnAlQayyim extends AppCompatActivity implements PlayerListener, Pl
     }
 
     public void exitAfterInterstitial() {
-        if (this.interstitialAd.a()) {
-            this.interstitialAd.b();
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
         } else {
             finish();
         }
@@ -209,11 +209,12 @@ public class IbnAlQayyim extends AppCompatActivity implements PlayerListener, Pl
 
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        // The listener is attached after loadAd is called; its c() override finishes the activity.
+        // The listener is attached after loadAd is called; its onAdClosed() override finishes the
+        // activity.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
                 IbnAlQayyim.this.finish();
             }
         });

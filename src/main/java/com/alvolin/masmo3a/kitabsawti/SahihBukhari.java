@@ -170,8 +170,8 @@ public class SahihBukhari extends AppCompatActivity implements PlayerListener, P
         //listen the ad: leave the screen once it is closed
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
                 finish();
 
             }
@@ -265,9 +265,9 @@ public class SahihBukhari extends AppCompatActivity implements PlayerListener, P
     public void showAdThenExit() {
         // Shows the interstitial only if it has finished loading; otherwise the screen closes at
         // once, so back never waits on the ad network.
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
 
-            interstitialAd.b();
+            interstitialAd.show();
 
         } else {
 

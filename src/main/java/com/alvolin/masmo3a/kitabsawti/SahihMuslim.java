@@ -132,14 +132,14 @@ public class SahihMuslim extends AppCompatActivity  implements PlayerListener, P
     }
 
     /**
-     * Single exit path for the back key and the home item. When interstitialAd.a() returns true,
-     * b() is called and the activity is not finished here. Finishing is then left to the c()
-     * override installed on the ad listener in onCreate. Otherwise the activity finishes
-     * immediately.
+     * Single exit path for the back key and the home item. When interstitialAd.isLoaded() returns
+     * true, show() is called and the activity is not finished here. Finishing is then left to the
+     * onAdClosed() override installed on the ad listener in onCreate. Otherwise the activity
+     * finishes immediately.
      */
     public void showAdOrExit() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             finish();
 
@@ -940,12 +940,13 @@ public class SahihMuslim extends AppCompatActivity  implements PlayerListener, P
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        // The listener is attached after loadAd. Its c() override closes the activity on the path
-        // where showAdOrExit called b() instead of finishing. super.c() is kept ahead of finish().
+        // The listener is attached after loadAd. Its onAdClosed() override closes the activity on
+        // the path where showAdOrExit called show() instead of finishing. super.onAdClosed() is
+        // kept ahead of finish().
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
                 finish();
             }
         });
