@@ -38,7 +38,7 @@ public class Bordlessen  extends AppCompatActivity {
         final String[] titles = { " كتاب صحيح الامام البخاري ", " شرح صحيح مسلم ", "الفوائد للشيخ إبن القيم الجوزية" };
         // The list shows the titles array in order, so each row position is the array index the
         // click handler branches on.
-        ListView listView = (ListView)findViewById(R.id.Ffiguren);
+        ListView listView = findViewById(R.id.Ffiguren);
         ArrayAdapter defaultAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, android.R.id.text1, titles);
         ArrayAdapter adapter = new ArrayAdapter(this, R.layout.mytextview, titles);
         listView.setAdapter(adapter);

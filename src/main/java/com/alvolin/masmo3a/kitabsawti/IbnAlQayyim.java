@@ -51,7 +51,7 @@ public class IbnAlQayyim extends AppCompatActivity implements PlayerListener, Pl
                 // This is the played fraction, from 0 to 1. With duration 200000 and position
                 // 50000 it gives 1 - 150000/200000 = 0.25. The division is in float, so a zero
                 // duration yields NaN or infinity rather than an exception.
-                float f1 = 1.0F - (float)(status.getDuration() - status.getCurrentPosition()) / (float)status.getDuration();
+                float f1 = 1.0F - (float)(status.getDuration() - status.getCurrentPosition()) / status.getDuration();
                 IbnAlQayyim.this.playlistAdapter.updateProgress(status.getSong(), f1);
             }
         });
@@ -143,7 +143,7 @@ public class IbnAlQayyim extends AppCompatActivity implements PlayerListener, Pl
         playlistAdapter.setOnItemClickListener(new PlaylistAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                playerView.playAudio((Song)playerView.getMyPlaylist().get(position));
+                playerView.playAudio(playerView.getMyPlaylist().get(position));
             }
         });
         // Orientation 1 is vertical and the layout is not reversed.
@@ -163,15 +163,15 @@ public class IbnAlQayyim extends AppCompatActivity implements PlayerListener, Pl
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adViewT = (AdView)findViewById(R.id.adView);
+        AdView adViewT = findViewById(R.id.adView);
         adViewT.loadAd(adRequest);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // The views are looked up after setContentView, which must come first or findViewById
         // finds nothing.
-        this.recyclerView = ((RecyclerView)findViewById(R.id.recyclerView));
-        this.playerView = ((JcPlayerView)findViewById(R.id.jcplayer));
+        this.recyclerView = findViewById(R.id.recyclerView);
+        this.playerView = findViewById(R.id.jcplayer);
 
         // The order of additions is the playlist order, and therefore the row order in the
         // RecyclerView.

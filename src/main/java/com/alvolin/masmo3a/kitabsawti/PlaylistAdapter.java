@@ -63,8 +63,8 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
 
         ViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.title);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progress);
+            title = itemView.findViewById(R.id.title);
+            progressBar = itemView.findViewById(R.id.progress);
             itemView.setOnClickListener(this);
         }
 

@@ -46,14 +46,14 @@ public class SahihBukhari extends AppCompatActivity implements PlayerListener, P
          */
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         // The banner ad starts loading as soon as the layout is set, independent of the player.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Shows the up arrow in the action bar; its clicks arrive as android.R.id.home.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        playerView = (JcPlayerView) findViewById(R.id.jcplayer);
+        recyclerView = findViewById(R.id.recyclerView);
+        playerView = findViewById(R.id.jcplayer);
         ArrayList<Audio> myPlaylist = new ArrayList<>();
 
         // Titles are shown as given, including trailing spaces on some entries. Order here is the
@@ -300,7 +300,7 @@ public class SahihBukhari extends AppCompatActivity implements PlayerListener, P
             public void onItemClick(int position) {
                 // The position comes from the adapter built over the same list the player returns,
                 // so the index lines up with the player's own playlist order.
-                playerView.playAudio((Audio) playerView.getMyPlaylist().get(position));
+                playerView.playAudio(playerView.getMyPlaylist().get(position));
             }
         });
 

@@ -189,15 +189,15 @@ public class SahihMuslim extends AppCompatActivity  implements PlayerListener, P
         // The banner request is built and loaded only after the layout is set, because adView is
         // looked up from it.
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(adRequest);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         // recyclerView and player are used by setupPlaylist and by the lifecycle methods without
         // null checks. Both ids must exist in activity_sahih_muslim, or later calls throw
         // NullPointerException.
-        recyclerView  = (RecyclerView) findViewById(R.id.recyclerView);
-        player = (JcPlayerView) findViewById(R.id.jcplayer);
+        recyclerView  = findViewById(R.id.recyclerView);
+        player = findViewById(R.id.jcplayer);
 
         // The order of additions is the playlist order. Index i here is the row position the
         // adapter later passes to onItemClick, so position 0 is the first lecture. Each title is

@@ -34,7 +34,7 @@ public class AppHost {
         Activity activity = Robolectric.buildActivity(activityClass, launcher).setup().get();
 
         System.out.println("Started " + activityClass.getName());
-        ListView list = (ListView) activity.findViewById(com.alvolin.masmo3a.iqraaly.R.id.Ffiguren);
+        ListView list = activity.findViewById(com.alvolin.masmo3a.iqraaly.R.id.Ffiguren);
         for (int i = 0; i < list.getChildCount(); i++) {
             System.out.println("row " + i + ": " + ((TextView) list.getChildAt(i)).getText());
         }

@@ -68,8 +68,8 @@ public class BookScreensTest {
         ShadowMediaPlayer.setCreateListener((created, shadow) -> mediaPlayer = created);
         controller = Robolectric.buildActivity(screen).setup();
         activity = controller.get();
-        rows = (RecyclerView) activity.findViewById(R.id.recyclerView);
-        player = (JcPlayerView) activity.findViewById(R.id.jcplayer);
+        rows = activity.findViewById(R.id.recyclerView);
+        player = activity.findViewById(R.id.jcplayer);
         playlist = player.getMyPlaylist();
     }
 
@@ -98,7 +98,7 @@ public class BookScreensTest {
     @Test
     public void listsItsLecturesInOrderWithPlayerBannerAndUpArrow() {
         assertEquals(lectures, rows.getAdapter().getItemCount());
-        TextView first = (TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title);
+        TextView first = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title);
         assertEquals(playlist.get(0).getTitle(), first.getText().toString());
         String series = playlist.get(0).getUrl().substring(0, playlist.get(0).getUrl().lastIndexOf('/') + 1);
         for (Song lecture : playlist) {

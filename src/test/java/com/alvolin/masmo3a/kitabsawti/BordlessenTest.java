@@ -21,7 +21,7 @@ public class BordlessenTest {
     private static final String PRESS_AGAIN = "اضغط مرة اخرى للخروج";
 
     private final Bordlessen activity = Robolectric.buildActivity(Bordlessen.class).setup().get();
-    private final ListView list = (ListView) activity.findViewById(R.id.Ffiguren);
+    private final ListView list = activity.findViewById(R.id.Ffiguren);
 
     @Test
     public void startListsTheThreeBookTitles() {
