@@ -51,8 +51,8 @@ public class IbnAlQayyim extends AppCompatActivity implements PlayerListener, Pl
                 // This is the played fraction, from 0 to 1. With duration 200000 and position
                 // 50000 it gives 1 - 150000/200000 = 0.25. The division is in float, so a zero
                 // duration yields NaN or infinity rather than an exception.
-                float f1 = 1.0F - (float)(status.getDuration() - status.getCurrentPosition()) / status.getDuration();
-                IbnAlQayyim.this.playlistAdapter.updateProgress(status.getSong(), f1);
+                float progress = 1.0F - (float)(status.getDuration() - status.getCurrentPosition()) / status.getDuration();
+                IbnAlQayyim.this.playlistAdapter.updateProgress(status.getSong(), progress);
             }
         });
     }
@@ -66,13 +66,13 @@ public class IbnAlQayyim extends AppCompatActivity implements PlayerListener, Pl
     @Override
     public void onItemError(Song song)
     {
-        Toast.makeText(this, song.getTitle() + " with problems", 1).show();
+        Toast.makeText(this, song.getTitle() + " with problems", Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void onPlayerException(Throwable throwable)
     {
-        Toast.makeText(this, throwable.getMessage(), 1).show();
+        Toast.makeText(this, throwable.getMessage(), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -146,8 +146,8 @@ public class IbnAlQayyim extends AppCompatActivity implements PlayerListener, Pl
                 playerView.playAudio(playerView.getMyPlaylist().get(position));
             }
         });
-        // Orientation 1 is vertical and the layout is not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        // Vertical and not reversed.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(playlistAdapter);
         ((SimpleItemAnimator)recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
@@ -163,8 +163,8 @@ public class IbnAlQayyim extends AppCompatActivity implements PlayerListener, Pl
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adViewT = findViewById(R.id.adView);
-        adViewT.loadAd(adRequest);
+        AdView adView = findViewById(R.id.adView);
+        adView.loadAd(adRequest);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
