@@ -39,7 +39,6 @@ public class Bordlessen  extends AppCompatActivity {
         // The list shows the titles array in order, so each row position is the array index the
         // click handler branches on.
         ListView listView = findViewById(R.id.Ffiguren);
-        ArrayAdapter defaultAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, android.R.id.text1, titles);
         ArrayAdapter adapter = new ArrayAdapter(this, R.layout.mytextview, titles);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener()

@@ -223,7 +223,6 @@ public class IbnAlQayyim extends AppCompatActivity implements PlayerListener, Pl
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuItem item = menu.findItem(R.id.action_share);
         getMenuInflater().inflate(R.menu.mnuresource, menu);
         return true;
     }

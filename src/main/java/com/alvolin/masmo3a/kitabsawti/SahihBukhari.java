@@ -326,10 +326,6 @@ public class SahihBukhari extends AppCompatActivity implements PlayerListener, P
     public boolean onCreateOptionsMenu(Menu menu) {
 
 
-        // The menu is still empty at this point because inflation happens below, so this lookup
-        // finds nothing.
-        MenuItem menuItem = menu.findItem(R.id.action_share);
-
         // Returning true makes the menu, including the share action handled in
         // onOptionsItemSelected, visible.
         getMenuInflater().inflate(R.menu.mnuresource, menu);

@@ -959,7 +959,6 @@ public class SahihMuslim extends AppCompatActivity  implements PlayerListener, P
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menu.findItem(R.id.action_share);
         getMenuInflater().inflate(R.menu.mnuresource, menu);
         return true;
     }
